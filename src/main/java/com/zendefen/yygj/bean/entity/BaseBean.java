@@ -1,0 +1,4 @@
+package com.zendefen.yygj.bean.entity;
+
+public class BaseBean {
+}

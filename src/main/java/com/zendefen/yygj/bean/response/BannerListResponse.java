@@ -1,0 +1,4 @@
+package com.zendefen.yygj.bean.response;
+
+public class BannerListResponse {
+}
