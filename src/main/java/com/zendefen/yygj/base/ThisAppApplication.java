@@ -17,7 +17,6 @@ public class ThisAppApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        activities = new ArrayList<>();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -12,10 +12,9 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.zendefen.yygj.bean.response.ConsumptionOrderResponse;
+import com.zendefen.yygj.WithApiServer;
 import com.zendefen.yygj.stub.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class CheckoutActivityTest {
-
-  private ApiServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = ApiServer.start();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
+public class CheckoutActivityTest extends WithApiServer {
 
   @Test
   public void paysTheOrderWithTheSmsCodeAndCloses() throws Exception {

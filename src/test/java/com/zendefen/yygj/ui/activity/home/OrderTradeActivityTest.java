@@ -15,11 +15,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.zendefen.yygj.stub.ApiServer;
+import com.zendefen.yygj.WithApiServer;
 import com.zendefen.yygj.ui.WenMainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderTradeActivityTest {
-
-  private ApiServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = ApiServer.start();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
+public class OrderTradeActivityTest extends WithApiServer {
 
   /** Opens the screen for the card and waits for its order, or for the failure toast. */
   private static OrderTradeActivity open(int cardId, String toast) throws Exception {

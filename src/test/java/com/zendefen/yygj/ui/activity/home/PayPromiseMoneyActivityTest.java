@@ -16,34 +16,20 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.zendefen.yygj.bean.response.AddConsumptionResponse;
-import com.zendefen.yygj.stub.ApiServer;
+import com.zendefen.yygj.WithApiServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class PayPromiseMoneyActivityTest {
-
-  private ApiServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = ApiServer.start();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
+public class PayPromiseMoneyActivityTest extends WithApiServer {
 
   private static PayPromiseMoneyActivity open(String json, int cardId, String from) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayPromiseMoneyActivity.class)

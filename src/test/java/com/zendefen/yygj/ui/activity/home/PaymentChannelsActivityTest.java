@@ -14,33 +14,19 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.zendefen.yygj.R;
+import com.zendefen.yygj.WithApiServer;
 import com.zendefen.yygj.bean.response.CardListResponse;
 import com.zendefen.yygj.bean.response.PaymentChannelListResponse;
-import com.zendefen.yygj.stub.ApiServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class PaymentChannelsActivityTest {
-
-  private ApiServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = ApiServer.start();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
+public class PaymentChannelsActivityTest extends WithApiServer {
 
   @Test
   public void listsPagesAndOpensTheTappedChannelForTheCard() throws Exception {
