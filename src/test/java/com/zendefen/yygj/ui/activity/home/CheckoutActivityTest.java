@@ -40,6 +40,10 @@ public class CheckoutActivityTest extends WithApiServer {
     click(activity.sendSmsTxt);
     waitUntil(() -> !activity.sendSmsTxt.isEnabled());
     assertFalse("the empty code was not sent", ShadowToast.showedToast("验证码错误"));
+    activity.smsEdit.setText("wrong");
+    click(activity.btnCommit);
+    waitForToast("验证码错误");
+    assertFalse(activity.isFinishing());
 
     activity.smsEdit.setText(order.code);
     click(activity.btnCommit);
