@@ -75,31 +75,33 @@ public final class TestSupport {
     decor.layout(0, 0, 720, 1280);
   }
 
-  /** The texts of the shown text views under root, in the order of the view tree. */
-  public static List<String> texts(View root) {
-    List<String> texts = new ArrayList<>();
+  /** The shown text views under root that hold a text, in the order of the view tree. */
+  private static List<TextView> textViews(View root) {
+    List<TextView> found = new ArrayList<>();
     if (root.isShown() && root instanceof TextView && ((TextView) root).getText().length() > 0) {
-      texts.add(((TextView) root).getText().toString());
+      found.add((TextView) root);
     }
     if (root instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        found.addAll(textViews(((ViewGroup) root).getChildAt(i)));
       }
+    }
+    return found;
+  }
+
+  public static List<String> texts(View root) {
+    List<String> texts = new ArrayList<>();
+    for (TextView view : textViews(root)) {
+      texts.add(view.getText().toString());
     }
     return texts;
   }
 
   /** The shown view under root whose text is the given one. */
   public static View withText(View root, String text) {
-    if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-      return root;
-    }
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        View found = withText(((ViewGroup) root).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
+    for (TextView view : textViews(root)) {
+      if (text.equals(view.getText().toString())) {
+        return view;
       }
     }
     return null;
