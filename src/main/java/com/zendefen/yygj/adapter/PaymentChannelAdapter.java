@@ -106,17 +106,24 @@ public class PaymentChannelAdapter extends RecyclerView.Adapter<PaymentChannelAd
         private void setChannel(PaymentChannelListResponse.ListBean channel) {
             this.channel = channel;
             name.setText(channel.getName());
-            // The three rule views are only written when at least three rules exist; a shorter
-            // list leaves them untouched.
+            // The three rule views show rules only when at least three exist; a shorter list
+            // clears them, so a recycled row keeps nothing of the channel bound before.
             if (channel.getRules().size() >= 3) {
                 rule1.setText(channel.getRules().get(0));
                 rule2.setText(channel.getRules().get(1));
                 rule3.setText(channel.getRules().get(2));
+            } else {
+                rule1.setText("");
+                rule2.setText("");
+                rule3.setText("");
             }
-            // Same rule for descriptions: both views are written only when there are two or more.
+            // Same rule for descriptions: both views show them only when there are two or more.
             if (channel.getDescriptions().size() >= 2) {
                 descript1.setText(channel.getDescriptions().get(0));
                 descript2.setText(channel.getDescriptions().get(1));
+            } else {
+                descript1.setText("");
+                descript2.setText("");
             }
         }
 
