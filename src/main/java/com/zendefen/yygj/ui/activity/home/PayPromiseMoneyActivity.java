@@ -207,7 +207,7 @@ public class PayPromiseMoneyActivity extends BaseActivity implements TopBarViewW
             if (from != null && "PlanListActivity".equals(from)) {
                 ToastUtils.showToast(this, "还款计划已启动");
                 // Closes the earlier screens of the flow so Back from the order screen does not
-                // return to them. This activity itself is not finished.
+                // return to them; this activity finishes below.
                 ThisAppApplication.finishSingleActivityByClass(SetRepaymentPlanActivity.class);
                 ThisAppApplication.finishSingleActivityByClass(PlanListActivity.class);
             } else {
@@ -221,6 +221,7 @@ public class PayPromiseMoneyActivity extends BaseActivity implements TopBarViewW
             intent.putExtra("card_id", cardId);
             intent.setClass(this, OrderTradeActivity.class);
             startActivity(intent);
+            finish();
         }
 
     }

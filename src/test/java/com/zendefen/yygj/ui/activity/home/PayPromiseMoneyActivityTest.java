@@ -65,6 +65,7 @@ public class PayPromiseMoneyActivityTest extends WithApiServer {
     Intent next = waitForStarted(activity, OrderTradeActivity.class);
     EventBus.getDefault().unregister(eventLog);
     assertEquals(1, next.getIntExtra("card_id", -1));
+    assertTrue("Back must not lead to the paid screen", activity.isFinishing());
     assertNotNull(server.plan(1));
     assertTrue(addPlan.isFinishing());
     assertEquals(List.of("event_refresh_tag", "event_refresh_card_info_tag"), eventLog.events);
