@@ -116,7 +116,8 @@ public class PaymentChannelsActivity extends BaseActivity implements TopBarViewW
 
   @Override
   public void onLoadMore() {
-    // The page is bumped before the request, and the server's reply later overwrites it.
+    // The page is bumped before the request; the server's reply later overwrites it, and a
+    // failure steps it back so the same page is asked for again.
     page++;
     HttpRequestManager.getPaymentChannelList(page, size, paymentChannelPresenter, 1);
   }
@@ -154,6 +155,7 @@ public class PaymentChannelsActivity extends BaseActivity implements TopBarViewW
       paymentChannelsListView.refreshComplete();
     } else {
       paymentChannelsListView.loadMoreComplete();
+      page--;
     }
   }
 
@@ -165,6 +167,7 @@ public class PaymentChannelsActivity extends BaseActivity implements TopBarViewW
       paymentChannelsListView.refreshComplete();
     } else {
       paymentChannelsListView.loadMoreComplete();
+      page--;
     }
   }
 

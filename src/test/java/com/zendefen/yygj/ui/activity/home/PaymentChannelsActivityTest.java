@@ -11,19 +11,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.zendefen.yygj.R;
 import com.zendefen.yygj.WithApiServer;
+import com.zendefen.yygj.adapter.PaymentChannelAdapter;
 import com.zendefen.yygj.bean.response.CardListResponse;
 import com.zendefen.yygj.bean.response.PaymentChannelListResponse;
+import com.zendefen.yygj.stub.ApiServer;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentChannelsActivityTest extends WithApiServer {
@@ -39,6 +45,13 @@ public class PaymentChannelsActivityTest extends WithApiServer {
     assertEquals("通道1", firstRow.get(0));
     assertTrue(firstRow.contains("单笔限额1000元"));
 
+    server.stop();
+    activity.paymentChannelsListView.scrollToPosition(19);
+    layout(activity);
+    waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("网络请求异常"));
+    server = ApiServer.start();
+    activity.paymentChannelsListView.scrollToPosition(0);
+    layout(activity);
     activity.paymentChannelsListView.scrollToPosition(19);
     layout(activity);
     waitUntil(() -> activity.paymentChannelsListView.getAdapter().getItemCount() == 30);
@@ -52,5 +65,20 @@ public class PaymentChannelsActivityTest extends WithApiServer {
     Intent next = waitForStarted(activity, SetRepaymentPlanActivity.class);
     assertEquals(7, ((CardListResponse.ListBean) next.getSerializableExtra("intent_card")).getCardId());
     assertEquals("通道30", ((PaymentChannelListResponse.ListBean) next.getSerializableExtra("intent_payment_channel")).getName());
+  }
+
+  @Test
+  public void aRecycledRowShowsNoTermsOfTheChannelBoundBefore() {
+    Gson gson = new Gson();
+    PaymentChannelAdapter adapter = new PaymentChannelAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(
+        gson.fromJson("{\"name\":\"A\",\"rules\":[\"r1\",\"r2\",\"r3\"],\"descriptions\":[\"d1\",\"d2\"]}", PaymentChannelListResponse.ListBean.class),
+        gson.fromJson("{\"name\":\"B\",\"rules\":[],\"descriptions\":[]}", PaymentChannelListResponse.ListBean.class)));
+    PaymentChannelAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+    adapter.onBindViewHolder(holder, 0);
+    adapter.onBindViewHolder(holder, 1);
+    for (int id : new int[] {R.id.item_payment_channels_tv_rule_1, R.id.item_payment_channels_tv_rule_2,
+        R.id.item_payment_channels_tv_rule_3, R.id.item_payment_channels_tv_descript_1, R.id.item_payment_channels_tv_descript_2}) {
+      assertEquals("", ((TextView) holder.itemView.findViewById(id)).getText().toString());
+    }
   }
 }
