@@ -133,7 +133,7 @@ public class ApiServer {
                 if (order == null || order.paid) {
                     return failure(1003, "订单不存在或已支付");
                 }
-                if (order.code == null || !order.code.equals(params.get("code"))) {
+                if (order.smsFlag == 1 && (order.code == null || !order.code.equals(params.get("code")))) {
                     return failure(1004, "验证码错误");
                 }
                 order.paid = true;

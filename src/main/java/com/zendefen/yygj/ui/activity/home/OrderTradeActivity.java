@@ -147,7 +147,7 @@ public class OrderTradeActivity extends BaseActivity implements TopBarViewWithLa
     @OnClick({R.id.send_sms_tv, R.id.trade_tv})
     public void onViewClicked(View view) {
         // Both buttons share this handler, which shows the progress dialog before the switch on
-        // the view id.
+        // the view id; a path that sends no request dismisses it again.
         showProgressDialog();
         switch (view.getId()) {
             case R.id.send_sms_tv:
@@ -167,6 +167,7 @@ public class OrderTradeActivity extends BaseActivity implements TopBarViewWithLa
         int requestTag = 2;
 
         if (consumptionOrder == null) {
+            dismissProgressDialog();
             ToastUtils.showToast(this, "未获取订单信息，请结束订单后重试");
         } else {
 
@@ -182,6 +183,7 @@ public class OrderTradeActivity extends BaseActivity implements TopBarViewWithLa
         int requestTag = 3;
 
         if (consumptionOrder == null) {
+            dismissProgressDialog();
             ToastUtils.showToast(this, "未获取订单信息，请结束订单后重试");
         } else {
 
@@ -192,6 +194,7 @@ public class OrderTradeActivity extends BaseActivity implements TopBarViewWithLa
                 veriCode = smsEditText.getText().toString();
                 // An empty code stops here, before any payment request is sent.
                 if (StringUtils.isEmpty(veriCode)) {
+                    dismissProgressDialog();
                     ToastUtils.showToast(this, "请输入验证码");
                     return;
                 }
@@ -245,8 +248,6 @@ public class OrderTradeActivity extends BaseActivity implements TopBarViewWithLa
                 Log.e("OrderTrade", "获取订单数据成功");
                 consumptionOrder = (ConsumptionOrderResponse) data;
                 Log.e("OrderTrade", "获取订单数据" + consumptionOrder.toString());
-                consumptionOrder.setSmsFlag(1);
-
                 updateConsumptionOrderUI();
             }
             /* 获取验证码 */

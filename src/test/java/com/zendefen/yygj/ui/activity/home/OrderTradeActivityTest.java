@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import com.zendefen.yygj.WithApiServer;
 import com.zendefen.yygj.ui.WenMainActivity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,7 @@ public class OrderTradeActivityTest extends WithApiServer {
     waitUntil(() -> !activity.sendSmsTextView.isEnabled());
     click(activity.tradeTextView);
     waitForToast("请输入验证码");
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
     activity.smsEditText.setText("wrong");
     click(activity.tradeTextView);
     waitForToast("请求支付失败");
@@ -79,8 +82,25 @@ public class OrderTradeActivityTest extends WithApiServer {
   }
 
   @Test
+  public void anOrderThatNeedsNoCodeIsPaidWithoutOne() throws Exception {
+    server.startPlan(1);
+    server.plan(1).smsFlag = 0;
+    OrderTradeActivity activity = open(1, "无需验证码，可立即支付");
+    assertFalse(activity.smsEditText.isEnabled());
+    click(activity.tradeTextView);
+    waitForStarted(activity, WenMainActivity.class);
+    assertTrue(server.plan(1).paid);
+  }
+
+  @Test
   public void noStartedPlanOrNoServerShowsTheLoadFailure() throws Exception {
-    open(2, "请求订单信息失败，请结束计划后重新尝试");
+    OrderTradeActivity activity = open(2, "请求订单信息失败，请结束计划后重新尝试");
+    for (View button : new View[] {activity.sendSmsTextView, activity.tradeTextView}) {
+      ShadowToast.reset();
+      click(button);
+      assertEquals("未获取订单信息，请结束订单后重试", ShadowToast.getTextOfLatestToast());
+      assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
     server.stop();
     open(1, "请求订单信息失败，请结束计划后重新尝试");
   }
