@@ -27,9 +27,7 @@ public class OrderTradeModel extends BaseNetwork {
     public OrderTradeModel(Context context) {
         super(context);
         this.context = context;
-        // The cast is unchecked at compile time. It throws ClassCastException here if the
-        // inherited manager returns any other service type.
-        myRetrofitService = (IMyRetrofitService) retrofitManager.getRetrofitService();
+        myRetrofitService = retrofitManager.getRetrofitService();
     }
 
     /**

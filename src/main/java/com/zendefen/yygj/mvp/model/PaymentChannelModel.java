@@ -23,7 +23,7 @@ public class PaymentChannelModel extends BaseNetwork {
     public PaymentChannelModel(Context context) {
         super(context);
         this.context = context;
-        myRetrofitService = (IMyRetrofitService) retrofitManager.getRetrofitService();
+        myRetrofitService = retrofitManager.getRetrofitService();
     }
 
     /**

@@ -25,7 +25,7 @@ public class PlanModel extends BaseNetwork {
     public PlanModel(Context context) {
         super(context);
         this.context = context;
-        myRetrofitService = (IMyRetrofitService) retrofitManager.getRetrofitService();
+        myRetrofitService = retrofitManager.getRetrofitService();
     }
 
     /**
