@@ -41,7 +41,7 @@ public class PaymentChannelAdapter extends RecyclerView.Adapter<PaymentChannelAd
      * Keeps the caller's list by reference rather than copying it, and redraws every row. Null is
      * accepted and shows no rows.
      */
-    public void setDate(List<PaymentChannelListResponse.ListBean> channelListBeans) {
+    public void setData(List<PaymentChannelListResponse.ListBean> channelListBeans) {
         this.channelListBeans = channelListBeans;
         notifyDataSetChanged();
     }
@@ -76,7 +76,7 @@ public class PaymentChannelAdapter extends RecyclerView.Adapter<PaymentChannelAd
 
     @Override
     public int getItemCount() {
-        // A null list counts as empty, so null from the constructor or setDate shows nothing.
+        // A null list counts as empty, so null from the constructor or setData shows nothing.
         return channelListBeans == null ? 0 : channelListBeans.size();
     }
 

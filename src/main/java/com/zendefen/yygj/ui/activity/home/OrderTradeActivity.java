@@ -76,7 +76,7 @@ public class OrderTradeActivity extends BaseActivity implements TopBarViewWithLa
         // Must follow setContentView, or the bound views cannot be found.
         ButterKnife.bind(this);
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.color_1d8ae7));
-        initDate();
+        initData();
         initView();
         initListener();
     }
@@ -85,7 +85,7 @@ public class OrderTradeActivity extends BaseActivity implements TopBarViewWithLa
         topBar.setOnTopBarClickListener(this);
     }
 
-    private void initDate() {
+    private void initData() {
         if (getIntent() != null) {
             cardId = getIntent().getIntExtra("card_id", -1);
         }

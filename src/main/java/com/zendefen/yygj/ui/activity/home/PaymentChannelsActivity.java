@@ -57,7 +57,7 @@ public class PaymentChannelsActivity extends BaseActivity implements TopBarViewW
     ButterKnife.bind(this);
     StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.color_1d8ae7));
     // The card must be read before initView(), which triggers the first refresh.
-    initDate();
+    initData();
     initView();
     initListener();
   }
@@ -66,7 +66,7 @@ public class PaymentChannelsActivity extends BaseActivity implements TopBarViewW
     paymentChannelsTop.setOnTopBarClickListener(this);
   }
 
-  private void initDate() {
+  private void initData() {
 
     if (getIntent() != null) {
       cardListBean = (CardListResponse.ListBean) getIntent().getSerializableExtra("intent_object");
@@ -138,12 +138,12 @@ public class PaymentChannelsActivity extends BaseActivity implements TopBarViewW
         page = paymentChannelListResponse.getPage();
         if (requestTag == 0) {
           // A refresh replaces the list reference, so the adapter has to be handed the new list
-          // through setDate().
+          // through setData().
           channelListBeans = paymentChannelListResponse.getList();
         } else if (requestTag == 1) {
           channelListBeans.addAll(paymentChannelListResponse.getList());
         }
-        paymentChannelAdapter.setDate(channelListBeans);
+        paymentChannelAdapter.setData(channelListBeans);
       }
     }
   }
