@@ -39,14 +39,14 @@ public class OrderTradeModel extends BaseNetwork {
 
         // Although the map is named headers, it is bound with @QueryMap, so its entries go out as
         // URL query parameters, not HTTP headers. Retrofit rejects a null map, key or value.
-        Observable<BaseResponse<ConsumptionOrderResponse>> adObservable = myRetrofitService.getFirstConsumptionOrder(reqestUrl, headers);
-        adObservable.compose(composeFunction)
+        Observable<BaseResponse<ConsumptionOrderResponse>> observable = myRetrofitService.getFirstConsumptionOrder(reqestUrl, headers);
+        observable.compose(composeFunction)
                 .subscribe(new BaseObserver<ConsumptionOrderResponse>(context, false) {
                     @Override
-                    public void onSuccess(ConsumptionOrderResponse adResponse) {
+                    public void onSuccess(ConsumptionOrderResponse response) {
                         // requestTag is passed back unchanged so the caller can match this result
                         // to the request it made.
-                        baseRequestCallBack.requestSuccess(adResponse, requestTag);
+                        baseRequestCallBack.requestSuccess(response, requestTag);
                     }
 
                     @Override
@@ -65,12 +65,12 @@ public class OrderTradeModel extends BaseNetwork {
 
         // For this POST the same map is sent as form-encoded body fields through @FieldMap, not as
         // headers or query parameters.
-        Observable<BaseResponse<ConsumptionOrderResponse>> adObservable = myRetrofitService.postOrderTradeSms(reqestUrl, headers);
-        adObservable.compose(composeFunction)
+        Observable<BaseResponse<ConsumptionOrderResponse>> observable = myRetrofitService.postOrderTradeSms(reqestUrl, headers);
+        observable.compose(composeFunction)
                 .subscribe(new BaseObserver<ConsumptionOrderResponse>(context, false) {
                     @Override
-                    public void onSuccess(ConsumptionOrderResponse adResponse) {
-                        baseRequestCallBack.requestSuccess(adResponse, requestTag);
+                    public void onSuccess(ConsumptionOrderResponse response) {
+                        baseRequestCallBack.requestSuccess(response, requestTag);
                     }
 
                     @Override
@@ -89,12 +89,12 @@ public class OrderTradeModel extends BaseNetwork {
 
         // Like postOrderTradeSms, this sends form fields, and both reply with
         // ConsumptionOrderResponse.
-        Observable<BaseResponse<ConsumptionOrderResponse>> adObservable = myRetrofitService.postPayForConsumptionOrder(reqestUrl, headers);
-        adObservable.compose(composeFunction)
+        Observable<BaseResponse<ConsumptionOrderResponse>> observable = myRetrofitService.postPayForConsumptionOrder(reqestUrl, headers);
+        observable.compose(composeFunction)
                 .subscribe(new BaseObserver<ConsumptionOrderResponse>(context, false) {
                     @Override
-                    public void onSuccess(ConsumptionOrderResponse adResponse) {
-                        baseRequestCallBack.requestSuccess(adResponse, requestTag);
+                    public void onSuccess(ConsumptionOrderResponse response) {
+                        baseRequestCallBack.requestSuccess(response, requestTag);
                     }
 
                     @Override

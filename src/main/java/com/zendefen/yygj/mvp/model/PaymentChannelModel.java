@@ -36,13 +36,13 @@ public class PaymentChannelModel extends BaseNetwork {
         // Although this only reads a list, it is a form-encoded POST, so the headers map travels
         // as body fields, not as query parameters or HTTP headers. Retrofit rejects null keys or
         // values.
-        Observable<BaseResponse<PaymentChannelListResponse>> adObservable = myRetrofitService.getPaymentChannelList(reqestUrl, headers);
-        adObservable.compose(composeFunction)
+        Observable<BaseResponse<PaymentChannelListResponse>> observable = myRetrofitService.getPaymentChannelList(reqestUrl, headers);
+        observable.compose(composeFunction)
                 .subscribe(new BaseObserver<PaymentChannelListResponse>(context, false) {
                     @Override
-                    public void onSuccess(PaymentChannelListResponse adResponse) {
+                    public void onSuccess(PaymentChannelListResponse response) {
                         // Success and failure both carry requestTag back unchanged.
-                        baseRequestCallBack.requestSuccess(adResponse, requestTag);
+                        baseRequestCallBack.requestSuccess(response, requestTag);
                     }
 
                     @Override
