@@ -94,9 +94,7 @@ public class TopBarGridAdapter extends RecyclerView.Adapter<TopBarGridAdapter.Vi
                     bundle.putString("webview_data", topBarVo.getUrl());
                     bundle.putBoolean("is_url", true);
                     Intent to = new Intent(mContext, WebViewActivity.class);
-                    if (bundle != null) {
-                        to.putExtras(bundle);
-                    }
+                    to.putExtras(bundle);
                     mContext.startActivity(to);
                 }
 
